@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's chat Component.
+package net.minecraft.network.chat;
+
+public record Component(String text) {
+    /** literal */
+    public static Component m_237113_(String text) {
+        return new Component(text);
+    }
+
+    public String getString() {
+        return text;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's network registry.
+package net.minecraftforge.network;
+
+import java.util.function.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
+            Predicate<String> clientVersions, Predicate<String> serverVersions) {
+        return new SimpleChannel();
+    }
+}
