@@ -7,7 +7,6 @@ import java.lang.annotation.*;
 public @interface Mod {
     String value();
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         String modid();
 

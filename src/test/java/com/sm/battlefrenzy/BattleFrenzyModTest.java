@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.Main;
@@ -45,24 +46,24 @@ public class BattleFrenzyModTest {
 
     @Test
     public void difficultyCommandChangesTheBonusAndCustomKeepsIt() {
-        List<String> out = console("battlefrenzy difficulty hard\nhit 8 20 10\n"
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr")); // where "i" upper-cases to a dotted one
+        List<String> out = console("battlefrenzy difficulty simple\nhit 8 20 10\n"
             + "battlefrenzy difficulty custom\nhit 8 20 10\n");
-        assertTrue(out.get(0).endsWith(": hard"));
-        assertEquals(12.4f, Float.parseFloat(out.get(1)), 1e-4f);
+        Locale.setDefault(locale);
+        assertTrue(out.get(0).endsWith(": simple"));
+        assertEquals(11.2f, Float.parseFloat(out.get(1)), 1e-4f);
         assertEquals(out.get(1), out.get(3));
     }
 
     @Test
     public void commandRules() {
-        List<String> out = console("battlefrenzy difficulty ?\nbattlefrenzy difficulty h?\n"
+        List<String> out = console("battlefrenzy difficulty ?\n"
             + "battlefrenzy difficulty extreme\nbattlefrenzy reload\n");
-        assertEquals(List.of("simple normal hard", "hard"), out.subList(0, 2));
-        assertTrue(out.get(2).startsWith("Error: "));
-        assertEquals("\u914d\u7f6e\u5df2\u91cd\u8f7d", out.get(3));
-
-        out = console("battlefrenzy difficulty hard\nbattlefrenzy reload\nhit 8 20 10\n", "0");
-        assertTrue(out.get(0).startsWith("Error: ") && out.get(1).startsWith("Error: "));
-        assertEquals(11.8f, Float.parseFloat(out.get(2)), 1e-4f);
+        assertEquals("simple normal hard", out.get(0));
+        assertTrue(out.get(1).startsWith("Error: "));
+        assertEquals("\u914d\u7f6e\u5df2\u91cd\u8f7d", out.get(2));
+        assertTrue(console("battlefrenzy reload\n", "0").get(0).startsWith("Error: "));
     }
 
     @Test

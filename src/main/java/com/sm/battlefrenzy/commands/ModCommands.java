@@ -6,6 +6,8 @@ import com.sm.battlefrenzy.config.ModConfig;
 import com.sm.battlefrenzy.network.ConfigSyncPacket;
 import com.sm.battlefrenzy.network.NetworkHandler;
 
+import java.util.Locale;
+
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.SharedSuggestionProvider;
@@ -25,7 +27,7 @@ public class ModCommands {
                         // The suggestions are lowercase, so the text is upper-cased to match enum
                         // names; any other word, such as "custom", is matched too, and an unknown
                         // word throws.
-                        ModConfig.Difficulty difficulty = ModConfig.Difficulty.valueOf(level.toUpperCase());
+                        ModConfig.Difficulty difficulty = ModConfig.Difficulty.valueOf(level.toUpperCase(Locale.ROOT));
                         
                         // 更新配置
                         ModConfig.get().setDifficulty(difficulty);
