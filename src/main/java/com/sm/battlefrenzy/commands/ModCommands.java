@@ -31,8 +31,6 @@ public class ModCommands {
                         
                         // 更新配置
                         ModConfig.get().setDifficulty(difficulty);
-                        // The returned tag is discarded; the packet below serializes again.
-                        ModConfig.get().serializeNBT();
                         
                         // 同步到客户端
                         NetworkHandler.sendToAllPlayers(new ConfigSyncPacket(
